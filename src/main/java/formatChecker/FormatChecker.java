@@ -67,7 +67,7 @@ public class FormatChecker {
 	
 	public static Double checkValidity(List<String> outputLines){
 		// return total profit 
-		if(outputLines.size()>1){
+		if(outputLines.size()!=1){
 			return null;
 		}
 		else{
@@ -81,10 +81,6 @@ public class FormatChecker {
 			Double totalProfit = 0.0;
 			for(int i = 0 ; i < parts.length-1 ; i++){
 				int companyID = Integer.parseInt(parts[i]);
-				if(companies.containsKey(companyID)){
-					return null;
-				}
-				companies.put(companyID, true);
 				List<bidDS> bids = towerDS.bidStructures;
 				int inc = 0;
 				bidDS myBid = null;
@@ -93,6 +89,12 @@ public class FormatChecker {
 					// picks the first and third bids.
 					if(inc==companyID){
 						myBid = b;
+						// A company may win one bid only, so a second bid of the same company (or the
+						// same index twice) makes the whole output invalid.
+						if(companies.containsKey(b.companyId)){
+							return null;
+						}
+						companies.put(b.companyId, true);
 						List<Integer> regionsOfCompany = b.regions;
 						for(int regionId : regionsOfCompany){
 							// A region claimed by an earlier selected bid makes the whole output

@@ -33,11 +33,12 @@ public class FormatCheckerTest {
 
 	@Test
 	public void invalidOutputsAreRejected() {
-		// Bid 3 covers no region, so only the repeat rule rejects "3 3 #".
+		// Bid 3 (company 1) covers no region, so only the company rule rejects "1 3 #".
 		FormatChecker.fillDS(Arrays.asList("10", "5", "4", "3", "0 100 1 2 #", "1 80 2 3 #", "2 60 4 5 #", "1 30 #"));
+		assertNull("no line", FormatChecker.checkValidity(Arrays.<String>asList()));
 		assertNull("more than one line", FormatChecker.checkValidity(Arrays.asList("0 #", "2 #")));
 		assertNull("no closing #", FormatChecker.checkValidity(Arrays.asList("0 2")));
-		assertNull("repeated index", FormatChecker.checkValidity(Arrays.asList("3 3 #")));
+		assertNull("two bids of company 1", FormatChecker.checkValidity(Arrays.asList("1 3 #")));
 		assertNull("index past the last bid", FormatChecker.checkValidity(Arrays.asList("4 #")));
 		assertNull("bids sharing region 2", FormatChecker.checkValidity(Arrays.asList("0 1 #")));
 	}
