@@ -13,10 +13,10 @@ public class FormatChecker {
 	public static void main(String[] args) throws IOException {
 		String inputFile = args[0];
 		String outputFile = args[1];
-		List<String> inputLines = readFile_classPath(inputFile);
+		List<String> inputLines = readFile(inputFile);
 		fillDS (inputLines);
 
-		List<String> outputLines = readFile_classPath(outputFile);
+		List<String> outputLines = readFile(outputFile);
 		Double totalProfit = checkValidity(outputLines);
 		if(totalProfit==null){
 			System.out.println("Invalid output");
@@ -29,7 +29,7 @@ public class FormatChecker {
 
 	}
 
-	public static List<String> readFile_classPath(String filePath) throws IOException {
+	public static List<String> readFile(String filePath) throws IOException {
 		BufferedReader br = new BufferedReader(new FileReader(filePath));
 		List<String> lines = new ArrayList<String>();
 		String line = br.readLine();
