@@ -80,14 +80,14 @@ public class FormatChecker {
 			Map<Integer, Boolean> regions = new HashMap<Integer, Boolean>();
 			Double totalProfit = 0.0;
 			for(int i = 0 ; i < parts.length-1 ; i++){
-				int companyID = Integer.parseInt(parts[i]);
+				int bidIndex = Integer.parseInt(parts[i]);
 				List<bidDS> bids = towerDS.bidStructures;
 				int inc = 0;
 				bidDS myBid = null;
 				for(bidDS b : bids){
-					// The id is matched by position in the bid list, not by companyId; "0 2 #"
+					// The index is matched by position in the bid list, not by companyId; "0 2 #"
 					// picks the first and third bids.
-					if(inc==companyID){
+					if(inc==bidIndex){
 						myBid = b;
 						// A company may win one bid only, so a second bid of the same company (or the
 						// same index twice) makes the whole output invalid.
