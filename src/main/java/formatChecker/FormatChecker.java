@@ -81,10 +81,9 @@ public class FormatChecker {
 			Double totalProfit = 0.0;
 			for(int i = 0 ; i < parts.length-1 ; i++){
 				int bidIndex = Integer.parseInt(parts[i]);
-				List<bidDS> bids = towerDS.bidStructures;
 				int inc = 0;
 				bidDS myBid = null;
-				for(bidDS b : bids){
+				for(bidDS b : towerDS.bidStructures){
 					// The index is matched by position in the bid list, not by companyId; "0 2 #"
 					// picks the first and third bids.
 					if(inc==bidIndex){
@@ -95,8 +94,7 @@ public class FormatChecker {
 							return null;
 						}
 						companies.put(b.companyId, true);
-						List<Integer> regionsOfCompany = b.regions;
-						for(int regionId : regionsOfCompany){
+						for(int regionId : b.regions){
 							// A region claimed by an earlier selected bid makes the whole output
 							// invalid.
 							if(regions.containsKey(regionId)){
